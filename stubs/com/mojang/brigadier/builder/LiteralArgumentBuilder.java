@@ -1,0 +1,17 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder: a node that takes one fixed word.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private final String literal;
+
+	public LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	@Override
+	public boolean accept(String word, CommandContext<S> context) {
+		return literal.equals(word);
+	}
+}

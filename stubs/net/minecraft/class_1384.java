@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AvoidSunlightGoal.
+package net.minecraft;
+
+public class class_1384 extends class_1352 {
+	public class_1384() {
+		super("avoid sunlight");
+	}
+}
