@@ -21,7 +21,7 @@ public class ReallyHard implements ModInitializer {
         // Runs first: the tick handlers registered below look up DARKNESS_DAMAGE and
         // NOT_ENOUGH_ENERGY through RegisterEverything.
         RegisterEverything.init();
-        // Registers nothing while ENABLE_COMMANDS is false.
+        // Registers the darkness timer commands.
         DarknessCommands.init();
         DarknessManager.init();
         NoSleepManager.init();

@@ -13,10 +13,9 @@ import net.minecraft.class_7157;
 public class DarknessCommands {
 
     /**
-     * While this is false, init registers neither command, so the two methods below are never
-     * reached.
+     * While this is true, init registers both commands below.
      */
-    private static final boolean ENABLE_COMMANDS = false;
+    private static final boolean ENABLE_COMMANDS = true;
 
     public static void init() {
         if (ENABLE_COMMANDS) {
