@@ -64,10 +64,11 @@ public class Main {
 				}
 			}
 			case "light" -> {
-				world.light = Integer.parseInt(words[1]);
-				if (world.light < 0 || world.light > 15) {
+				int light = Integer.parseInt(words[1]);
+				if (light < 0 || light > 15) {
 					throw new IllegalArgumentException("light is 0 to 15");
 				}
+				world.light = light;
 			}
 			case "jump" -> player.method_6043();
 			case "attack" -> player.method_7324(lastMob());

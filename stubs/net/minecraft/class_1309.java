@@ -33,13 +33,6 @@ public class class_1309 extends class_1297 {
 		return false;
 	}
 
-	public void method_6043() {
-	}
-
-	public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 foodComponent) {
-		return stack;
-	}
-
 	public class_1799 method_5998(class_1268 hand) {
 		return heldStack;
 	}

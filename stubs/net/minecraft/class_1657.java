@@ -16,14 +16,11 @@ public abstract class class_1657 extends class_1309 {
 		return creative;
 	}
 
-	@Override
 	public class_1799 method_18866(class_1937 world, class_1799 stack, class_4174 foodComponent) {
-		return super.method_18866(world, stack, foodComponent);
+		return stack;
 	}
 
-	@Override
 	public void method_6043() {
-		super.method_6043();
 	}
 
 	@Override
