@@ -12,6 +12,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_5455;
 import net.minecraft.class_746;
 
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
@@ -42,8 +43,9 @@ public final class ComponentKey<C extends Component> {
 		class_746 client = class_310.method_1551().field_1724;
 		if (provider instanceof class_3222 player && client != null && client.id == player.id && get(player) instanceof AutoSyncedComponent component) {
 			class_2487 tag = new class_2487();
-			component.writeToNbt(tag, player.method_37908().method_8503().method_30611());
-			get(client).readFromNbt(tag, player.method_37908().method_8503().method_30611());
+			class_5455 registries = player.method_37908().method_8503().method_30611();
+			component.writeToNbt(tag, registries);
+			get(client).readFromNbt(tag, registries);
 		}
 	}
 }
