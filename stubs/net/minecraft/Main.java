@@ -101,13 +101,11 @@ public class Main {
 		player.y = 64;
 		server.method_3760().method_14571().add(player);
 		server.world.method_8649(player);
-		if (savedPlayer != null) {
-			for (ComponentKey<?> key : ComponentRegistry.keys(player)) {
-				key.get(player).readFromNbt(savedPlayer, server.method_30611());
-			}
-		}
 		class_310.method_1551().field_1724 = new class_746(server.world, player.id);
 		for (ComponentKey<?> key : ComponentRegistry.keys(player)) {
+			if (savedPlayer != null) {
+				key.get(player).readFromNbt(savedPlayer, server.method_30611());
+			}
 			key.sync(player);
 		}
 		System.out.println(PLAYER_NAME + " joined the game");

@@ -113,13 +113,18 @@ public class MixinService extends MixinServiceAbstract implements IClassBytecode
 
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+		ClassNode node = new ClassNode();
+		new ClassReader(classBytes(name)).accept(node, readerFlags);
+		return node;
+	}
+
+	// The raw bytes of a class on the launcher's class path; the name comes with dots or slashes.
+	static byte[] classBytes(String name) throws ClassNotFoundException, IOException {
+		try (InputStream in = MixinService.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (in == null) {
 				throw new ClassNotFoundException(name);
 			}
-			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, readerFlags);
-			return node;
+			return in.readAllBytes();
 		}
 	}
 }

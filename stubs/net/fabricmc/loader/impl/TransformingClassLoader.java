@@ -2,7 +2,6 @@
 package net.fabricmc.loader.impl;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -25,11 +24,8 @@ final class TransformingClassLoader extends ClassLoader {
 		synchronized (getClassLoadingLock(name)) {
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded == null) {
-				try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-					if (in == null) {
-						throw new ClassNotFoundException(name);
-					}
-					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+				try {
+					byte[] bytes = transformer.transformClassBytes(name, name, MixinService.classBytes(name));
 					loaded = defineClass(name, bytes, 0, bytes.length);
 				} catch (IOException e) {
 					throw new ClassNotFoundException(name, e);
