@@ -137,9 +137,9 @@ public class Main {
 		mob.z = 5;
 		server.world.method_8649(mob);
 		System.out.println("spawned " + name);
-		mob.goalSelector.goals.forEach((goal, priority) -> System.out.println("goal " + priority + " " + goal));
+		mob.field_6201.goals.forEach((goal, priority) -> System.out.println("goal " + priority + " " + goal));
 		if (mob instanceof class_1548 creeper) {
-			System.out.println("fuse " + creeper.fuseTime + ", radius " + creeper.explosionRadius);
+			System.out.println("fuse " + creeper.field_7228 + ", radius " + creeper.field_7225);
 		}
 		if (mob instanceof class_1547 skeleton) {
 			System.out.println("attack intervals " + skeleton.method_57079() + ", " + skeleton.method_57078());

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1308 extends class_1309 {
-	protected final class_1355 goalSelector = new class_1355();
+	protected final class_1355 field_6201 = new class_1355();
 
 	protected class_1308(class_1937 world) {
 		super(world);

@@ -9,8 +9,8 @@ public class class_1547 extends class_1588 {
 
 	@Override
 	protected void method_5959() {
-		goalSelector.method_6277(2, new class_1384());
-		goalSelector.method_6277(3, new class_1344());
+		field_6201.method_6277(2, new class_1384());
+		field_6201.method_6277(3, new class_1344());
 	}
 
 	protected int method_57079() {

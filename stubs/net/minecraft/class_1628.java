@@ -8,7 +8,7 @@ public class class_1628 extends class_1588 {
 
 	@Override
 	protected void method_5959() {
-		goalSelector.method_6277(3, new class_1359(this, 0.4f));
+		field_6201.method_6277(3, new class_1359(this, 0.4f));
 	}
 
 	public static class_5132.class_5133 method_26923() {

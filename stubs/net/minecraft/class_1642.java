@@ -8,7 +8,7 @@ public class class_1642 extends class_1588 {
 
 	@Override
 	protected void method_5959() {
-		goalSelector.method_6277(2, new class_1396(this, 1.0, false));
+		field_6201.method_6277(2, new class_1396(this, 1.0, false));
 	}
 
 	public static class_5132.class_5133 method_26940() {

@@ -49,12 +49,12 @@ public abstract class CreeperMixin extends class_1588 implements class_4582
 
         //Add custom attack goal
         try {
-            final Field fuseTimeField = class_1548.class.getDeclaredField("fuseTime");
+            final Field fuseTimeField = class_1548.class.getDeclaredField("field_7228");
             fuseTimeField.set(this, 1);
 
             // goalSelector is declared on class_1308, so the lookup must go through that class,
             // not class_1548.
-            final Field goalSelectorField = class_1308.class.getDeclaredField("goalSelector");
+            final Field goalSelectorField = class_1308.class.getDeclaredField("field_6201");
             final class_1355 goalSelector = (class_1355)goalSelectorField.get(this);
 
             // Matching uses the exact class, so subclasses of class_1366 or class_1361 are kept.
@@ -71,7 +71,7 @@ public abstract class CreeperMixin extends class_1588 implements class_4582
         }
 
         try {
-            final Field explosionRadiusField = class_1548.class.getDeclaredField("explosionRadius");
+            final Field explosionRadiusField = class_1548.class.getDeclaredField("field_7225");
             explosionRadiusField.set(this, 5);
 
         } catch (NoSuchFieldException | IllegalAccessException e) {

@@ -32,7 +32,7 @@ public abstract class SkeletonMixin {
     private void injectConstructor(CallbackInfo ci) {
         //Remove default goals
         try {
-            final Field goalSelectorField = class_1308.class.getDeclaredField("goalSelector");
+            final Field goalSelectorField = class_1308.class.getDeclaredField("field_6201");
             final class_1355 goalSelector = (class_1355) goalSelectorField.get(this);
             // Only goals of exactly class_1384 and class_1344 are removed, and nothing replaces
             // them.

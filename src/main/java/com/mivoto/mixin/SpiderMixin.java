@@ -30,7 +30,7 @@ public abstract class SpiderMixin extends class_1588 {
     @Inject(method = "<init>(Lnet/minecraft/entity/EntityType;Lnet/minecraft/world/World;)V", at = @At("RETURN"))
     private void injectedConstructor(class_1299<class_1628> entityType, class_1937 world, CallbackInfo ci) {
         try {
-            final Field goalSelectorField = class_1308.class.getDeclaredField("goalSelector");
+            final Field goalSelectorField = class_1308.class.getDeclaredField("field_6201");
             final class_1355 goalSelector = (class_1355) goalSelectorField.get(this);
             // Any exact class_1359 goal is removed before re-adding one at priority 3. This leaves
             // a single instance built with 1.0f.

@@ -24,7 +24,7 @@ public abstract class ZombieMixin {
     @Inject(method = "<init>(Lnet/minecraft/entity/EntityType;Lnet/minecraft/world/World;)V", at = @At("RETURN"))
     private void injectedCustomGoals(CallbackInfo ci) {
         try {
-            final Field goalSelectorField = class_1308.class.getDeclaredField("goalSelector");
+            final Field goalSelectorField = class_1308.class.getDeclaredField("field_6201");
             final class_1355 goalSelector = (class_1355)goalSelectorField.get(this);
             // Only goals of exactly class_1366 are removed. The class_1396 goal is added at
             // priority 2 in their place.
