@@ -82,7 +82,7 @@ public abstract class CreeperMixin extends class_1588 implements class_4582
 
 
     @Inject(method = "handleFallDamage", at = @At("TAIL"))
-    private void injected(float fallDistance, float damageMultiplier, class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
+    private void injectedFallDamage(float fallDistance, float damageMultiplier, class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
         // Strict comparison, so a fall of exactly 5 does not call method_7006. At TAIL, this runs
         // after the original body.
         if (fallDistance > 5)

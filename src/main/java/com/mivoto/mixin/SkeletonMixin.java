@@ -47,12 +47,12 @@ public abstract class SkeletonMixin {
 
     // Fast attack interval
     @Inject(method = "getRegularAttackInterval()I", at = @At("RETURN"), cancellable = true)
-    private void injectStaticConstructorAttackInterval(CallbackInfoReturnable<Integer> cir) {
+    private void injectedRegularAttackInterval(CallbackInfoReturnable<Integer> cir) {
         // Overrides the computed value with 1 in every case.
         cir.setReturnValue(1);
     }
     @Inject(method = "getHardAttackInterval()I", at = @At("RETURN"), cancellable = true)
-    private void injectStaticConstructorHardAttackInterval(CallbackInfoReturnable<Integer> cir) {
+    private void injectedHardAttackInterval(CallbackInfoReturnable<Integer> cir) {
         // Same override as above.
         cir.setReturnValue(1);
     }
