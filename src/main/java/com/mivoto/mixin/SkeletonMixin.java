@@ -65,21 +65,21 @@ public abstract class SkeletonMixin {
      */
     @Inject(method = "shootAt", at=@At("HEAD"), cancellable = true)
     private void injectShootMethod(class_1309 target, float pullProgress, CallbackInfo ci) {
-        class_1799 itemStack = ((class_1547)(Object)this).method_5998(class_1675.method_18812(((class_1547)(Object)this), class_1802.field_8102));
-        class_1799 itemStack2 = ((class_1547)(Object)this).method_18808(itemStack);
-        class_1665 persistentProjectileEntity = method_6996(itemStack2, pullProgress, itemStack);
-        double d = target.method_23317() - ((class_1547)(Object)this).method_23317();
-        double e = target.method_23323(1.0 / 3.0) - persistentProjectileEntity.method_23318();
-        double f = target.method_23321() - ((class_1547)(Object)this).method_23321();
-        // g is the length of (d, f). The aim is raised by 0.2 per unit of g, so g = 10 adds 2 to
-        // e.
-        double g = Math.sqrt(d * d + f * f);
+        class_1799 bowStack = ((class_1547)(Object)this).method_5998(class_1675.method_18812(((class_1547)(Object)this), class_1802.field_8102));
+        class_1799 arrowStack = ((class_1547)(Object)this).method_18808(bowStack);
+        class_1665 persistentProjectileEntity = method_6996(arrowStack, pullProgress, bowStack);
+        double dx = target.method_23317() - ((class_1547)(Object)this).method_23317();
+        double dy = target.method_23323(1.0 / 3.0) - persistentProjectileEntity.method_23318();
+        double dz = target.method_23321() - ((class_1547)(Object)this).method_23321();
+        // horizontalDistance is the length of (dx, dz). The aim is raised by 0.2 per unit of it,
+        // so a distance of 10 adds 2 to dy.
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         persistentProjectileEntity.method_5684(true);
         persistentProjectileEntity.method_7438(5.0);
         persistentProjectileEntity.method_33572(true);
         // The last argument is 14 - 4 * method_5461(). For example, a value of 3 gives 2 and 0
         // gives 14.
-        persistentProjectileEntity.method_7485(d, e + g * 0.2F, f, 1.6F, 14 - ((class_1547)(Object)this).method_37908().method_8407().method_5461() * 4);
+        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * 0.2F, dz, 1.6F, 14 - ((class_1547)(Object)this).method_37908().method_8407().method_5461() * 4);
         ((class_1547)(Object)this).method_5783(class_3417.field_14633, 1.0F, 1.0F / (((class_1547)(Object)this).method_59922().method_43057() * 0.4F + 0.8F));
         ((class_1547)(Object)this).method_37908().method_8649(persistentProjectileEntity);
         ci.cancel();
