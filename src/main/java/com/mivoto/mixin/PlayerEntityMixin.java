@@ -111,7 +111,7 @@ public abstract class PlayerEntityMixin {
 
 			// Continuing the example, round(100 - 50/5) = 90. A variance above 502.5 makes
 			// satisfaction negative. Math.round returns a long here, so toIntExact narrows it.
-			DietComponents.SATISFACTION.get(this).setValue(java.lang.Math.toIntExact(Math.round(100.0 - deviation / 5.0)));
+			DietComponents.SATISFACTION.get(this).setValue(Math.toIntExact(Math.round(100.0 - deviation / 5.0)));
 		}
 	}
 	@Inject(method = "jump", at = @At("HEAD"))

@@ -35,7 +35,7 @@ public abstract class SpiderMixin extends class_1588 {
             // Any exact class_1359 goal is removed before re-adding one at priority 3. This leaves
             // a single instance built with 1.0f.
             goalSelector.method_35113((g) -> g.getClass() == class_1359.class);
-            goalSelector.method_6277(3, new class_1359((class_1628) (Object) this, 1.0f));
+            goalSelector.method_6277(3, new class_1359(this, 1.0f));
 
         } catch (NoSuchFieldException | IllegalAccessException e){
             throw new RuntimeException(e);
