@@ -15,7 +15,7 @@ public class RegisterEverything {
 	//create your own and place in here if you create a new damage type
 	public static final class_5321<class_8110> DARKNESS_DAMAGE = class_5321.method_29179(
 			class_7924.field_42534,
-			class_2960.method_60655("really-hard", "darkness_damage_type")
+			class_2960.method_60655(ReallyHard.MOD_ID, "darkness_damage_type")
 	);
 	/**
 	 * The id path is energy_damage_type, not the constant's name, so data files must use that
@@ -23,7 +23,7 @@ public class RegisterEverything {
 	 */
 	public static final class_5321<class_8110> NOT_ENOUGH_ENERGY = class_5321.method_29179(
 			class_7924.field_42534,
-			class_2960.method_60655("really-hard", "energy_damage_type")
+			class_2960.method_60655(ReallyHard.MOD_ID, "energy_damage_type")
 	);
 
 	public static void init() {
