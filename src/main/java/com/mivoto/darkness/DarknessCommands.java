@@ -42,8 +42,8 @@ public class DarknessCommands {
     private static void getDarknessLongCommand(CommandDispatcher dispatcher, class_7157 registryAccess, class_2170.class_5364 environment) {
         dispatcher.register(class_2170.method_9247("get_darkness_long")
                 .executes((context) -> {
-                    long returnValue = DarknessComponents.DARKNESS_TIMER.get(Objects.requireNonNull(context.getSource().method_44023())).getValue();
-                    context.getSource().method_9226(() -> class_2561.method_43470(Long.toString(returnValue)), false);
+                    long timerValue = DarknessComponents.DARKNESS_TIMER.get(Objects.requireNonNull(context.getSource().method_44023())).getValue();
+                    context.getSource().method_9226(() -> class_2561.method_43470(Long.toString(timerValue)), false);
                     return 1;
                 })
         );
