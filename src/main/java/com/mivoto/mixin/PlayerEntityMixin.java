@@ -38,46 +38,46 @@ public abstract class PlayerEntityMixin {
 	// Nutrients per food: carbs, fat, fiber, protein
 	@Unique private static final HashMap<String, int[]> food = new HashMap<>();
 	static {
-		int[] apple = {5, 0, 10, 0}; food.put("minecraft:apple", apple);
-		int[] mushroom_stew = {5, 3, 4, 5}; food.put("minecraft:mushroom_stew", mushroom_stew);
-		int[] bread = {10, 0, 6, 0}; food.put("minecraft:bread", bread);
-		int[] porkchop = {2, 2, 0, 4}; food.put("minecraft:porkchop", porkchop);
-		int[] cooked_porkchop = {2, 10, 10, 0}; food.put("minecraft:cooked_porkchop", cooked_porkchop);
-		int[] golden_apple = {10, 0, 10, 0}; food.put("minecraft:golden_apple", golden_apple);
-		int[] enchanted_golden_apple = {5, 0, 10, 0}; food.put("minecraft:enchanted_golden_apple", enchanted_golden_apple);
-		int[] cod = {3, 6, 3, 7}; food.put("minecraft:cod", cod);
-		int[] salmon = {3, 6, 3, 7}; food.put("minecraft:salmon", salmon);
-		int[] tropical_fish = {3, 6, 3, 7}; food.put("minecraft:tropical_fish", tropical_fish);
-		int[] pufferfish = {0, 0, 0, 0}; food.put("minecraft:pufferfish", pufferfish); //poison
-		int[] cooked_cod = {3, 10, 3, 7}; food.put("minecraft:cooked_cod", cooked_cod);
-		int[] cooked_salmon = {3, 10, 3, 7}; food.put("minecraft:cooked_salmon", cooked_salmon);
-		int[] cake = {10, 5, 1, 2}; food.put("minecraft:cake", cake);
-		int[] cookie = {10, 7, 2, 0}; food.put("minecraft:cookie", cookie);
-		int[] melon_slice = {6, 0, 9, 0}; food.put("minecraft:melon_slice", melon_slice);
-		int[] dried_kelp = {1, 1, 1, 1}; food.put("minecraft:dried_kelp", dried_kelp);
-		int[] beef = {3, 6, 0, 8}; food.put("minecraft:beef", beef);
-		int[] cooked_beef = {0, 8, 0, 8}; food.put("minecraft:cooked_beef", cooked_beef);
-		int[] chicken = {0, 5, 0, 6}; food.put("minecraft:chicken", chicken);
-		int[] cooked_chicken = {0, 6, 0, 6}; food.put("minecraft:cooked_chicken", cooked_chicken);
-		int[] rotten_flesh = {0, 0, 0, 0}; food.put("minecraft:rotten_flesh", rotten_flesh);
-		int[] carrot = {0, 0, 10, 0}; food.put("minecraft:carrot", carrot);
-		int[] potato = {6, 2, 6, 6}; food.put("minecraft:potato", potato);
-		int[] baked_potato = {7, 2, 7, 7}; food.put("minecraft:baked_potato", baked_potato);
-		int[] poisonous_potato = {0, 0, 0, 0}; food.put("minecraft:poisonous_potato", poisonous_potato);
-		int[] golden_carrot = {0, 0, 20, 0}; food.put("minecraft:golden_carrot", golden_carrot);
-		int[] pumpkin_pie = {7, 1, 4, 0}; food.put("minecraft:pumpkin_pie", pumpkin_pie);
-		int[] rabbit = {3, 1, 0, 9}; food.put("minecraft:rabbit", rabbit);
-		int[] cooked_rabbit = {3, 4, 0, 9}; food.put("minecraft:cooked_rabbit", cooked_rabbit);
-		int[] rabbit_stew = {5, 2, 3, 8}; food.put("minecraft:rabbit_stew", rabbit_stew);
-		int[] mutton = {0, 3, 0, 8}; food.put("minecraft:mutton", mutton);
-		int[] cooked_mutton = {0, 5, 0, 9}; food.put("minecraft:cooked_mutton", cooked_mutton);
-		int[] chorus_fruit = {10, 1, 1, 1}; food.put("minecraft:chorus_fruit", chorus_fruit);
-		int[] beetroot = {7, 0, 4, 0}; food.put("minecraft:beetroot", beetroot);
-		int[] beetroot_soup = {7, 0, 5, 2}; food.put("minecraft:beetroot_soup", beetroot_soup);
-		int[] suspicious_stew = {5, 5, 5, 5}; food.put("minecraft:suspicious_stew", suspicious_stew); // equal amounts of everything
-		int[] sweet_berries = {9, 0, 7, 0}; food.put("minecraft:sweet_berries", sweet_berries);
-		int[] honey_bottle = {40, 0, 0, 0}; food.put("minecraft:honey_bottle", honey_bottle);
-		int[] glow_berries = {3, 0, 10, 0}; food.put("minecraft:glow_berries", glow_berries);
+		food.put("minecraft:apple", new int[]{5, 0, 10, 0});
+		food.put("minecraft:mushroom_stew", new int[]{5, 3, 4, 5});
+		food.put("minecraft:bread", new int[]{10, 0, 6, 0});
+		food.put("minecraft:porkchop", new int[]{2, 2, 0, 4});
+		food.put("minecraft:cooked_porkchop", new int[]{2, 10, 10, 0});
+		food.put("minecraft:golden_apple", new int[]{10, 0, 10, 0});
+		food.put("minecraft:enchanted_golden_apple", new int[]{5, 0, 10, 0});
+		food.put("minecraft:cod", new int[]{3, 6, 3, 7});
+		food.put("minecraft:salmon", new int[]{3, 6, 3, 7});
+		food.put("minecraft:tropical_fish", new int[]{3, 6, 3, 7});
+		food.put("minecraft:pufferfish", new int[]{0, 0, 0, 0}); //poison
+		food.put("minecraft:cooked_cod", new int[]{3, 10, 3, 7});
+		food.put("minecraft:cooked_salmon", new int[]{3, 10, 3, 7});
+		food.put("minecraft:cake", new int[]{10, 5, 1, 2});
+		food.put("minecraft:cookie", new int[]{10, 7, 2, 0});
+		food.put("minecraft:melon_slice", new int[]{6, 0, 9, 0});
+		food.put("minecraft:dried_kelp", new int[]{1, 1, 1, 1});
+		food.put("minecraft:beef", new int[]{3, 6, 0, 8});
+		food.put("minecraft:cooked_beef", new int[]{0, 8, 0, 8});
+		food.put("minecraft:chicken", new int[]{0, 5, 0, 6});
+		food.put("minecraft:cooked_chicken", new int[]{0, 6, 0, 6});
+		food.put("minecraft:rotten_flesh", new int[]{0, 0, 0, 0});
+		food.put("minecraft:carrot", new int[]{0, 0, 10, 0});
+		food.put("minecraft:potato", new int[]{6, 2, 6, 6});
+		food.put("minecraft:baked_potato", new int[]{7, 2, 7, 7});
+		food.put("minecraft:poisonous_potato", new int[]{0, 0, 0, 0});
+		food.put("minecraft:golden_carrot", new int[]{0, 0, 20, 0});
+		food.put("minecraft:pumpkin_pie", new int[]{7, 1, 4, 0});
+		food.put("minecraft:rabbit", new int[]{3, 1, 0, 9});
+		food.put("minecraft:cooked_rabbit", new int[]{3, 4, 0, 9});
+		food.put("minecraft:rabbit_stew", new int[]{5, 2, 3, 8});
+		food.put("minecraft:mutton", new int[]{0, 3, 0, 8});
+		food.put("minecraft:cooked_mutton", new int[]{0, 5, 0, 9});
+		food.put("minecraft:chorus_fruit", new int[]{10, 1, 1, 1});
+		food.put("minecraft:beetroot", new int[]{7, 0, 4, 0});
+		food.put("minecraft:beetroot_soup", new int[]{7, 0, 5, 2});
+		food.put("minecraft:suspicious_stew", new int[]{5, 5, 5, 5}); // equal amounts of everything
+		food.put("minecraft:sweet_berries", new int[]{9, 0, 7, 0});
+		food.put("minecraft:honey_bottle", new int[]{40, 0, 0, 0});
+		food.put("minecraft:glow_berries", new int[]{3, 0, 10, 0});
 	}
 
 	@Inject(method = "eatFood", at = @At("HEAD"))
